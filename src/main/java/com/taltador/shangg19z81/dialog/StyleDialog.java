@@ -16,7 +16,7 @@ import com.mylhyl.circledialog.AbsBaseCircleDialog;
 import com.taltador.shangg19z81.entity.DismissDialogEventBus;
 import com.taltador.shangg19z81.entity.SettingConfig;
 
-import h.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Map settings dialog: style choice, overlook toggle, traffic and rotate switches, written
@@ -166,6 +166,6 @@ public class StyleDialog extends AbsBaseCircleDialog {
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        EventBus.c().l(new DismissDialogEventBus());
+        EventBus.getDefault().post(new DismissDialogEventBus());
     }
 }
