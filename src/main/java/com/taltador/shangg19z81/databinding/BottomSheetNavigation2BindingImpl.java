@@ -1,0 +1,84 @@
+package com.taltador.shangg19z81.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the route details bottom sheet; it has no ids and no variables, so executeBindings
+ * only clears the dirty flag.
+ */
+public class BottomSheetNavigation2BindingImpl extends BottomSheetNavigation2Binding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // No view has an id; slot 0, the root LinearLayout, is the only slot.
+        sViewsWithIds = null;
+    }
+
+    /**
+     * -1 marks all bits dirty until invalidateAll sets only bit 0.
+     */
+    public long mDirtyFlags = -1;
+    @NonNull
+    public final LinearLayout rootLayout;
+
+    public BottomSheetNavigation2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 1 is one more than the largest slot, 0, used by the root.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+    public BottomSheetNavigation2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.rootLayout = (LinearLayout) bindings[0];
+        // Clearing the tag stops the root being bound again from its layout tag.
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        // Only the lowest bit is used, as there are no variables.
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}
