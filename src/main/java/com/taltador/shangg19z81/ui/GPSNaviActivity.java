@@ -11,8 +11,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.i.a.b.e.DensityUtils;
-import b.k.a.e.ToastUtils;
+import lib.ui.base.view.util.DensityUtils;
+import lib.common.base.util.ToastUtils;
 
 import com.amap.api.maps.AMapException;
 import com.amap.api.navi.AMapNavi;
@@ -42,7 +42,7 @@ import com.taltador.shangg19z81.entity.MapNaviDestroyEvent;
 import com.taltador.shangg19z81.entity.PoiBean;
 import com.taltador.shangg19z81.net.CacheUtils;
 
-import h.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -156,7 +156,7 @@ public class GPSNaviActivity extends Activity implements AMapNaviListener, AMapN
             naviManager.removeAMapNaviListener(this);
             naviManager.stopNavi();
             AMapNavi.destroy();
-            c_2.c().l(new MapNaviDestroyEvent());
+            EventBus.getDefault().post(new MapNaviDestroyEvent());
         }
     }
 

@@ -11,10 +11,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import lib.app.base.util.AppUtils;
+import lib.support.base.util.AppUtils;
 import lib.common.util.ValueUtils;
-import lib.kit.core.util.PermissionHelper;
-import lib.kit.core.util.ToastUtils;
+import lib.common.base.util.PermissionHelper;
+import lib.common.base.util.ToastUtils;
 import lib.ui.base.view.util.DensityUtils;
 
 import com.amap.api.location.AMapLocation;
@@ -332,8 +332,8 @@ public class LuoPa2Activity extends BaseActivity<ActivityCompassLpBinding> imple
         aMap.setTrafficEnabled(SettingConfig.isTrafficEnable()); // 设置地图交通显示开关
         aMap.getUiSettings().setZoomGesturesEnabled(SettingConfig.isZoomGesturesEnabled());
         aMap.getUiSettings().setTiltGesturesEnabled(SettingConfig.isOverlookEnable());// 设置俯仰手势显示开关
-        aMap.getUiSettings().setLogoLeftMargin(DensityUtils.dpToPx(25));
-        aMap.getUiSettings().setLogoBottomMargin(DensityUtils.dpToPx(-20));
+        aMap.getUiSettings().setLogoLeftMargin(DensityUtils.dp2px(25));
+        aMap.getUiSettings().setLogoBottomMargin(DensityUtils.dp2px(-20));
         // The camera is centred on whatever location is stored in the application before the first
         // fix arrives.
         setfromandtoMarker();
