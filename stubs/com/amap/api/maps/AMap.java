@@ -7,6 +7,10 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
+import com.amap.api.maps.model.Polygon;
+import com.amap.api.maps.model.PolygonOptions;
+import com.amap.api.maps.model.Polyline;
+import com.amap.api.maps.model.PolylineOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,6 +30,10 @@ public class AMap {
 
     private final UiSettings uiSettings = new UiSettings();
     private final List<Marker> markers = new ArrayList<>();
+    private final List<Polyline> polylines = new ArrayList<>();
+    private final List<Polygon> polygons = new ArrayList<>();
+    private final Projection projection = new Projection(this);
+    private OnMapClickListener onMapClickListener;
     private int mapType = MAP_TYPE_NORMAL;
     private boolean trafficEnabled;
     private boolean myLocationEnabled;
@@ -106,9 +114,50 @@ public class AMap {
         return mapType;
     }
 
-    /** Removes every marker. */
+    public interface OnMapClickListener {
+        void onMapClick(LatLng latLng);
+    }
+
+    public void setOnMapClickListener(OnMapClickListener listener) {
+        onMapClickListener = listener;
+    }
+
+    /** A tap on the map view at this point of the screen. */
+    void click(float x, float y) {
+        if (onMapClickListener != null) {
+            onMapClickListener.onMapClick(projection.fromScreenLocation(new android.graphics.Point((int) x, (int) y)));
+        }
+    }
+
+    public Projection getProjection() {
+        return projection;
+    }
+
+    /** Removes every marker, line and area. */
     public void clear() {
         markers.clear();
+        polylines.clear();
+        polygons.clear();
+    }
+
+    public Polyline addPolyline(PolylineOptions options) {
+        Polyline polyline = new Polyline(options);
+        polylines.add(polyline);
+        return polyline;
+    }
+
+    public List<Polyline> getPolylines() {
+        return new ArrayList<>(polylines);
+    }
+
+    public Polygon addPolygon(PolygonOptions options) {
+        Polygon polygon = new Polygon(options);
+        polygons.add(polygon);
+        return polygon;
+    }
+
+    public List<Polygon> getPolygons() {
+        return new ArrayList<>(polygons);
     }
 
     public Marker addMarker(MarkerOptions options) {
@@ -154,6 +203,6 @@ public class AMap {
         locationSource = null;
         myLocation = null;
         myLocationStyle = null;
-        markers.clear();
+        clear();
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
 /**
@@ -24,6 +25,21 @@ public class MapView extends FrameLayout {
             map = new AMap();
         }
         return map;
+    }
+
+    /** A tap (down and up without a drag) is a click on the map at that point. */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_UP && event.getEventTime() - event.getDownTime() < 500) {
+            getMap().click(event.getX(), event.getY());
+        }
+        return true;
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        getMap().getProjection().setViewSize(w, h, getResources().getDisplayMetrics().density);
     }
 
     public void onCreate(Bundle savedInstanceState) {
