@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 
 import lib.base.main.util.AppUtils;
-import lib.core.main.dialog.PaymentDialog;
+import lib.common.base.dialog.PaymentDialog;
 import lib.core.main.ui.adapter.RouteHistoryAdapter;
 import lib.core.main.util.PermissionConstants;
 import lib.core.main.util.PermissionHelper;
