@@ -825,7 +825,7 @@ public class MainYD1Fragment extends BaseFragment<FragmentMainydBinding> impleme
             @Override
             public void onGranted() {
                 if (!TextUtils.isEmpty(MyApplication.getInstance().getLocation().getCity())) {
-                    SearchActivityMain2.startAc(requireActivity(), keyword);
+                    Search2Activity.startAc(requireActivity(), keyword);
                 } else {
                     ToastUtils.show(requireActivity(), "正在获取位置信息，请稍后再试.");
                     c_2.c().l(new RefreshEvents());
