@@ -32,7 +32,7 @@ public class MainStreetActivity42 extends BaseActivity<ActivityMainStreetBinding
 
 	@Override
 	public void init() {
-		viewBinding.ivBack.setOnClickListener(new View.OnClickListener() {
+		viewBinding.leftImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -43,8 +43,8 @@ public class MainStreetActivity42 extends BaseActivity<ActivityMainStreetBinding
 
 	private void initViews() {
 		// The search entry is shown only when CacheUtils reports that payment is needed.
-		if (CacheUtils.isNeedPay()) viewBinding.ivSearch.setVisibility(View.VISIBLE);
-		else viewBinding.ivSearch.setVisibility(View.GONE);
+		if (CacheUtils.isNeedPay()) viewBinding.rightImage.setVisibility(View.VISIBLE);
+		else viewBinding.rightImage.setVisibility(View.GONE);
 		mFragments.add(DataLisFragment42.newInstance(1));
 		mFragments.add(DataLisFragment42.newInstance(2));
 		mFragments.add(DataLisFragment42.newInstance(3));
@@ -57,7 +57,7 @@ public class MainStreetActivity42 extends BaseActivity<ActivityMainStreetBinding
 		// also move the indicator.
 		viewBinding.viewPager.setUserInputEnabled(false);
 		viewBinding.viewPager.setCurrentItem(0);
-		viewBinding.ivSearch.setOnClickListener(new View.OnClickListener() {
+		viewBinding.rightImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 DialogJJSelected dialogJJSelected = DialogJJSelected.create();
@@ -78,7 +78,7 @@ public class MainStreetActivity42 extends BaseActivity<ActivityMainStreetBinding
                 dialogJJSelected.show(getSupportFragmentManager(), "DialogJJSelected");
             }
         });
-		viewBinding.tabOne.setOnClickListener(new View.OnClickListener() {
+		viewBinding.leftLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Indicator index 0 to 2 matches the page index. Both must change together.
@@ -86,14 +86,14 @@ public class MainStreetActivity42 extends BaseActivity<ActivityMainStreetBinding
                 viewBinding.viewPager.setCurrentItem(0,false);
             }
         });
-		viewBinding.tabTwo.setOnClickListener(new View.OnClickListener() {
+		viewBinding.centerLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 setTag(1);
                 viewBinding.viewPager.setCurrentItem(1,false);
             }
         });
-		viewBinding.tabThree.setOnClickListener(new View.OnClickListener() {
+		viewBinding.rightLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 setTag(2);
@@ -103,9 +103,9 @@ public class MainStreetActivity42 extends BaseActivity<ActivityMainStreetBinding
 	}
 
 	private void setTag(int p) {
-		viewBinding.indicatorOne.setVisibility(p == 0 ? View.VISIBLE : View.INVISIBLE);
-		viewBinding.indicatorTwo.setVisibility(p == 1 ? View.VISIBLE : View.INVISIBLE);
-		viewBinding.indicatorThree.setVisibility(p == 2 ? View.VISIBLE : View.INVISIBLE);
+		viewBinding.firstView.setVisibility(p == 0 ? View.VISIBLE : View.INVISIBLE);
+		viewBinding.secondView.setVisibility(p == 1 ? View.VISIBLE : View.INVISIBLE);
+		viewBinding.thirdView.setVisibility(p == 2 ? View.VISIBLE : View.INVISIBLE);
 	}
 
 	public class MyPagerAdapter extends FragmentStateAdapter {
