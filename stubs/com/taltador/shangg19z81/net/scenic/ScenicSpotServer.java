@@ -14,16 +14,12 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /**
  * Stand-in for the maker's scenic-spot server (it can't be had): answers from scenic_spots.json next to
@@ -124,15 +120,5 @@ public class ScenicSpotServer {
         return tagged && spot.getString("name").contains(query.getOrDefault("keyword", ""))
                 && (country.isEmpty() || country.equals(spot.getString("country")))
                 && (upload == null || Boolean.parseBoolean(upload) == spot.optBoolean("upload"));
-    }
-
-    /** Serves on the port of the app's scenic_server setting (run from the project root). */
-    public static void main(String[] args) throws Exception {
-        String config = new String(Files.readAllBytes(Paths.get("src/main/res/values/config.xml")), UTF_8);
-        Matcher setting = Pattern.compile("\"scenic_server\">http://[^:]+:(\\d+)").matcher(config);
-        if (!setting.find()) {
-            throw new IllegalStateException("no scenic_server setting with a port");
-        }
-        new ScenicSpotServer().start(Integer.parseInt(setting.group(1)));
     }
 }

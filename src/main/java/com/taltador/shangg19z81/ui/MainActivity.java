@@ -477,7 +477,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                         public void onGranted() {
                             // North, horizontal, subway, bus and measure need no location check
                             // after the permission is granted.
-                            startActivity(new Intent(MainActivity.this,NorthActivity.class));
+                            startActivity(new Intent(MainActivity.this,LuoPa2Activity.class));
 
                         }
 

@@ -9,13 +9,13 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
-import lib.base.main.util.AppUtils;
+import lib.support.base.util.AppUtils;
 import lib.common.base.dialog.PaymentDialog;
 import lib.core.main.ui.adapter.RouteHistoryAdapter;
-import lib.core.main.util.PermissionConstants;
-import lib.core.main.util.PermissionHelper;
+import lib.common.base.util.PermissionConstants;
+import lib.common.base.util.PermissionHelper;
 import lib.core.main.util.RouteHistoryStore;
-import lib.core.main.util.ToastUtils;
+import lib.common.base.util.ToastUtils;
 
 import com.djkj.tdt.R;
 import com.taltador.shangg19z81.MyApplication;
@@ -28,7 +28,7 @@ import com.taltador.shangg19z81.net.CacheUtils;
 import com.taltador.shangg19z81.net.constants.FeatureEnum;
 import com.taltador.shangg19z81.net.util.SharePreferenceUtils;
 
-import h.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,13 +45,13 @@ public class MainYD1Fragment extends BaseFragment<FragmentMainydBinding> impleme
                            @Nullable ViewGroup container,
                            @Nullable Bundle savedInstanceState) {
 
-        // The layout must provide every view that setupPayViews and setupNavigationClicks bind.
+        // The layout must provide every view that initViews and setupNavigationClicks bind.
         return R.layout.fragment_mainyd;
     }
 
 
     @Override
-    public void setupPayViews() {
+    public void initViews() {
         // The history loads before the listeners are set, so the list is filled even if a later
         // step throws.
         loadRouteHistory();
@@ -76,7 +76,7 @@ public class MainYD1Fragment extends BaseFragment<FragmentMainydBinding> impleme
                     public void onGranted() {
                         // A route needs a non-empty address for the current location. When the
                         // address is empty, a toast asks the user to retry, and a new
-                        // RefreshEvents is passed to c_2.c().l.
+                        // RefreshEvents is posted to EventBus.
                         if (!TextUtils.isEmpty(MyApplication.getInstance().getLocation().getAddress())) {
                             // With a null destination, only the mode differs between the three
                             // route buttons: 0, 1 and 2.
@@ -85,7 +85,7 @@ public class MainYD1Fragment extends BaseFragment<FragmentMainydBinding> impleme
                                     null, 0);
                         } else {
                             ToastUtils.show(requireActivity(), "正在获取位置信息，请稍后再试.");
-                            c_2.c().l(new RefreshEvents());
+                            EventBus.getDefault().post(new RefreshEvents());
                         }
                     }
 
@@ -111,7 +111,7 @@ public class MainYD1Fragment extends BaseFragment<FragmentMainydBinding> impleme
                                     null, 1);
                         } else {
                             ToastUtils.show(requireActivity(), "正在获取位置信息，请稍后再试.");
-                            c_2.c().l(new RefreshEvents());
+                            EventBus.getDefault().post(new RefreshEvents());
                         }
                     }
 
@@ -137,7 +137,7 @@ public class MainYD1Fragment extends BaseFragment<FragmentMainydBinding> impleme
                                     null, 2);
                         } else {
                             ToastUtils.show(requireActivity(), "正在获取位置信息，请稍后再试.");
-                            c_2.c().l(new RefreshEvents());
+                            EventBus.getDefault().post(new RefreshEvents());
                         }
                     }
 
@@ -185,7 +185,7 @@ public class MainYD1Fragment extends BaseFragment<FragmentMainydBinding> impleme
                                 Search3Activity.startAc(requireActivity(), "", 1);
                             } else {
                                 ToastUtils.show(requireActivity(), "正在获取位置信息，请稍后再试.");
-                                c_2.c().l(new RefreshEvents());
+                                EventBus.getDefault().post(new RefreshEvents());
                             }
                         }
 
@@ -210,7 +210,7 @@ public class MainYD1Fragment extends BaseFragment<FragmentMainydBinding> impleme
                                 Search3Activity.startAc(requireActivity(), "", 2);
                             } else {
                                 ToastUtils.show(requireActivity(), "正在获取位置信息，请稍后再试.");
-                                c_2.c().l(new RefreshEvents());
+                                EventBus.getDefault().post(new RefreshEvents());
                             }
                         }
 
@@ -240,7 +240,7 @@ public class MainYD1Fragment extends BaseFragment<FragmentMainydBinding> impleme
                                     Search3Activity.startAc(requireActivity(), "", 1);
                                 } else {
                                     ToastUtils.show(requireActivity(), "正在获取位置信息，请稍后再试.");
-                                    c_2.c().l(new RefreshEvents());
+                                    EventBus.getDefault().post(new RefreshEvents());
                                 }
                             }
 
@@ -264,7 +264,7 @@ public class MainYD1Fragment extends BaseFragment<FragmentMainydBinding> impleme
                                             ListCacheConfig.getHomePoi(), 0);
                                 } else {
                                     ToastUtils.show(requireActivity(), "正在获取位置信息，请稍后再试.");
-                                    c_2.c().l(new RefreshEvents());
+                                    EventBus.getDefault().post(new RefreshEvents());
                                 }
                             }
 
@@ -293,7 +293,7 @@ public class MainYD1Fragment extends BaseFragment<FragmentMainydBinding> impleme
                                     Search3Activity.startAc(requireActivity(), "", 1);
                                 } else {
                                     ToastUtils.show(requireActivity(), "正在获取位置信息，请稍后再试.");
-                                    c_2.c().l(new RefreshEvents());
+                                    EventBus.getDefault().post(new RefreshEvents());
                                 }
                             }
 
@@ -315,7 +315,7 @@ public class MainYD1Fragment extends BaseFragment<FragmentMainydBinding> impleme
                                             ListCacheConfig.getHomePoi(), 0);
                                 } else {
                                     ToastUtils.show(requireActivity(), "正在获取位置信息，请稍后再试.");
-                                    c_2.c().l(new RefreshEvents());
+                                    EventBus.getDefault().post(new RefreshEvents());
                                 }
                             }
 
@@ -344,7 +344,7 @@ public class MainYD1Fragment extends BaseFragment<FragmentMainydBinding> impleme
                                     Search3Activity.startAc(requireActivity(), "", 2);
                                 } else {
                                     ToastUtils.show(requireActivity(), "正在获取位置信息，请稍后再试.");
-                                    c_2.c().l(new RefreshEvents());
+                                    EventBus.getDefault().post(new RefreshEvents());
                                 }
                             }
 
@@ -366,7 +366,7 @@ public class MainYD1Fragment extends BaseFragment<FragmentMainydBinding> impleme
                                             ListCacheConfig.getCompanyPoi(), 0);
                                 } else {
                                     ToastUtils.show(requireActivity(), "正在获取位置信息，请稍后再试.");
-                                    c_2.c().l(new RefreshEvents());
+                                    EventBus.getDefault().post(new RefreshEvents());
                                 }
                             }
 
@@ -394,7 +394,7 @@ public class MainYD1Fragment extends BaseFragment<FragmentMainydBinding> impleme
                                     Search3Activity.startAc(requireActivity(), "", 2);
                                 } else {
                                     ToastUtils.show(requireActivity(), "正在获取位置信息，请稍后再试.");
-                                    c_2.c().l(new RefreshEvents());
+                                    EventBus.getDefault().post(new RefreshEvents());
                                 }
                             }
 
@@ -416,7 +416,7 @@ public class MainYD1Fragment extends BaseFragment<FragmentMainydBinding> impleme
                                             ListCacheConfig.getCompanyPoi(), 0);
                                 } else {
                                     ToastUtils.show(requireActivity(), "正在获取位置信息，请稍后再试.");
-                                    c_2.c().l(new RefreshEvents());
+                                    EventBus.getDefault().post(new RefreshEvents());
                                 }
                             }
 
@@ -459,7 +459,7 @@ public class MainYD1Fragment extends BaseFragment<FragmentMainydBinding> impleme
     }
 
     /**
-     * This runs both from setupPayViews and from onStart. Each call reloads the stored history
+     * This runs both from initViews and from onStart. Each call reloads the stored history
      * into the same adapter.
      */
     public final void loadRouteHistory() {
@@ -748,7 +748,7 @@ public class MainYD1Fragment extends BaseFragment<FragmentMainydBinding> impleme
                     PermissionHelper.request(requireActivity(), PermissionHelper.PERMISSIONS, PermissionConstants.TIP, new PermissionHelper.PermissionCallback() {
                         @Override
                         public void onGranted() {
-                            startActivity(new Intent(requireActivity(), NorthActivity.class));
+                            startActivity(new Intent(requireActivity(), LuoPa2Activity.class));
                         }
 
                         @Override
@@ -815,7 +815,7 @@ public class MainYD1Fragment extends BaseFragment<FragmentMainydBinding> impleme
 
     /**
      * Searching needs only a known city, not a full address. When the city is empty, the user gets
-     * the retry toast and a new RefreshEvents is passed to c_2.c().l.
+     * the retry toast and a new RefreshEvents is posted to EventBus.
      */
     public final void startSearch(String keyword) {
         if (!canClick()) {
@@ -828,7 +828,7 @@ public class MainYD1Fragment extends BaseFragment<FragmentMainydBinding> impleme
                     Search2Activity.startAc(requireActivity(), keyword);
                 } else {
                     ToastUtils.show(requireActivity(), "正在获取位置信息，请稍后再试.");
-                    c_2.c().l(new RefreshEvents());
+                    EventBus.getDefault().post(new RefreshEvents());
                 }
             }
 
@@ -855,7 +855,7 @@ public class MainYD1Fragment extends BaseFragment<FragmentMainydBinding> impleme
                     PathLineActivity.startAc(requireActivity(), MyApplication.getInstance().getLocation(), endPoi, 0);
                 } else {
                     ToastUtils.show(requireActivity(), "正在获取位置信息，请稍后再试.");
-                    c_2.c().l(new RefreshEvents());
+                    EventBus.getDefault().post(new RefreshEvents());
                 }
             }
 

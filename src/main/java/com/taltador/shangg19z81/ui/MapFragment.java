@@ -13,11 +13,11 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import base.app.common.utils.AppUtils;
-import base.config.common.ConfigUtils;
-import base.permission.common.helper.PermissionConstants;
-import base.permission.common.helper.PermissionHelper;
-import base.ui.common.tools.display.DensityUtils;
+import lib.support.base.util.AppUtils;
+import lib.common.util.ValueUtils;
+import lib.common.base.util.PermissionConstants;
+import lib.common.base.util.PermissionHelper;
+import lib.ui.base.view.util.DensityUtils;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
@@ -411,7 +411,7 @@ public class MapFragment extends BaseFragment<FragmentMaptab2Binding> implements
     public void initViews() {
         binding.searLineclick.setVisibility(CacheUtils.isNeedPay() ? View.VISIBLE : View.GONE);
         binding.llMapNoContainer.setVisibility(AppUtils.shouldShowMapNo() ? View.VISIBLE : View.INVISIBLE);
-        binding.tvMapNo.setText(ConfigUtils.getValue(context, "MAP_NO"));
+        binding.tvMapNo.setText(ValueUtils.getResString(context, "MAP_NO"));
         binding.layers.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
