@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 import com.amap.api.maps.MapView;
 import com.kevin.viewtools.CompassView;
@@ -14,7 +13,7 @@ import com.kevin.viewtools.CompassView;
 /**
  * Data binding base for the compass screen, with a map, a CompassView and the magnetic readouts.
  */
-public abstract class ActivityCompassLpBinding extends ViewDataBinding {
+public abstract class ActivityCompassLpBinding extends NoVariableBinding {
   @NonNull
   public final FrameLayout adContainer;
 

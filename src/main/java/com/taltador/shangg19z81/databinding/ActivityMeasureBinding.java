@@ -6,14 +6,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 import com.amap.api.maps.MapView;
 
 /**
  * Data binding base for the measuring screen: a map, the measured result and a clear button.
  */
-public abstract class ActivityMeasureBinding extends ViewDataBinding {
+public abstract class ActivityMeasureBinding extends NoVariableBinding {
   @NonNull
   public final FrameLayout adContainer;
 

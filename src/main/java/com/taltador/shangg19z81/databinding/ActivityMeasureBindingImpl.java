@@ -31,7 +31,6 @@ public class ActivityMeasureBindingImpl extends ActivityMeasureBinding {
         sViewsWithIds.put(R.id.adContainer, 6);
     }
 
-    public long mDirtyFlags = -1;
     @NonNull
     public final LinearLayout rootLayout;
 
@@ -51,37 +50,5 @@ public class ActivityMeasureBindingImpl extends ActivityMeasureBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
     }
 }

@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 import com.amap.api.maps.MapView;
 
@@ -13,7 +12,7 @@ import com.amap.api.maps.MapView;
  * Data binding base for the route screen: the two ends, the mode tabs, the map and the route's
  * figures and actions.
  */
-public abstract class ActivityPathLineBinding extends ViewDataBinding {
+public abstract class ActivityPathLineBinding extends NoVariableBinding {
   @NonNull
   public final ImageView ivBack;
 

@@ -5,14 +5,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 import com.xw.repo.XEditText;
 
 /**
  * Data binding base for the register screen: name, password twice, register button and back view.
  */
-public abstract class ActivityRegisterDaohang19Binding extends ViewDataBinding {
+public abstract class ActivityRegisterDaohang19Binding extends NoVariableBinding {
   @NonNull
   public final TextView btnRegister;
 

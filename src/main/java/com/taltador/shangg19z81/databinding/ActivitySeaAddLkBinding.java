@@ -6,13 +6,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Data binding base for the street view search: a search bar over the results.
  */
-public abstract class ActivitySeaAddLkBinding extends ViewDataBinding {
+public abstract class ActivitySeaAddLkBinding extends NoVariableBinding {
   @NonNull
   public final EditText etSearch;
 

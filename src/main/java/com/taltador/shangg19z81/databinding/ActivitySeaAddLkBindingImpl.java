@@ -35,7 +35,6 @@ public class ActivitySeaAddLkBindingImpl extends ActivitySeaAddLkBinding {
         sViewsWithIds.put(R.id.recyclerView, 5);
     }
 
-    public long mDirtyFlags = -1;
     @NonNull
     public final LinearLayout rootLayout;
 
@@ -54,41 +53,5 @@ public class ActivitySeaAddLkBindingImpl extends ActivitySeaAddLkBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
     }
 }

@@ -6,12 +6,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding base for the street view page: a title bar over a web view.
  */
-public abstract class ActivityWeb42Binding extends ViewDataBinding {
+public abstract class ActivityWeb42Binding extends NoVariableBinding {
   @NonNull
   public final ImageView ivBack;
 

@@ -7,12 +7,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding base for the satellite list: constellation filters, the list and its empty state.
  */
-public abstract class ActivityWeixinBinding extends ViewDataBinding {
+public abstract class ActivityWeixinBinding extends NoVariableBinding {
   @NonNull
   public final FrameLayout adContainer;
 

@@ -39,10 +39,6 @@ public class ScanView extends View {
         setVisibility(GONE);
     }
 
-    public boolean isScanning() {
-        return animator.isRunning();
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
