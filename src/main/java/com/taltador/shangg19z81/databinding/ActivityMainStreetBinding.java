@@ -5,14 +5,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * Holds the views of the main street layout. The constructor stores each argument into the field
  * of the same role.
  */
-public abstract class ActivityMainStreetBinding extends ViewDataBinding {
+public abstract class ActivityMainStreetBinding extends NoVariableBinding {
   @NonNull
   public final ImageView leftImage;
 

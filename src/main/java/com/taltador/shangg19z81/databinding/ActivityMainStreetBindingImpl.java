@@ -39,10 +39,6 @@ public class ActivityMainStreetBindingImpl extends ActivityMainStreetBinding {
         sViewsWithIds.put(R.id.viewPager, 9);
     }
 
-    /**
-     * -1 marks all bits dirty until invalidateAll sets only bit 0.
-     */
-    public long mDirtyFlags = -1;
     @NonNull
     public final RelativeLayout rootLayout;
 
@@ -69,42 +65,5 @@ public class ActivityMainStreetBindingImpl extends ActivityMainStreetBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        // Only the lowest bit is used, as there are no variables.
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
     }
 }
