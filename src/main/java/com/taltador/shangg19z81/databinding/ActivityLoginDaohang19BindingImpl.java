@@ -55,8 +55,8 @@ public class ActivityLoginDaohang19BindingImpl extends ActivityLoginDaohang19Bin
             , (com.xw.repo.XEditText) bindings[3]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[6]
             );
         // bindings[0] is the root view that mapBindings puts in the first slot.
         this.root = (android.widget.RelativeLayout) bindings[0];

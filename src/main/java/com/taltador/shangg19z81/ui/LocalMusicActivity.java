@@ -78,14 +78,12 @@ public class LocalMusicActivity extends BaseActivity<ActivityLocalMusicBinding> 
             showPlayMode();
         });
         viewBinding.imgUp.setOnClickListener(v -> {
-            if (app.playPrevious()) {
-                showPlaying();
-            }
+            app.playPrevious();
+            showPlaying();
         });
         viewBinding.imgDown.setOnClickListener(v -> {
-            if (app.playNext()) {
-                showPlaying();
-            }
+            app.playNext();
+            showPlaying();
         });
         viewBinding.imgPause.setOnClickListener(v -> {
             if (app.mediaPlayer != null && app.currentMusic != null && app.mediaPlayer.isPlaying()) {

@@ -37,6 +37,7 @@ public class LoginDH19Activity extends BaseActivity<ActivityLoginDaohang19Bindin
         viewBinding.linHttp.setOnClickListener(this::showAgreement);
         viewBinding.btnClicks.setOnClickListener(v -> login());
         viewBinding.linClickRegister.setOnClickListener(v -> startActivity(new Intent(this, RegisterDH19Activity.class)));
+        viewBinding.getRoot().findViewById(R.id.imgReturn).setOnClickListener(v -> finish());
     }
 
     private void toggleAgreement() {

@@ -23,6 +23,7 @@ import lib.common.base.util.PermissionHelper;
 import lib.common.base.util.ToastUtils;
 import lib.support.base.util.AppUtils;
 
+import com.amap.api.services.core.PoiItem;
 import com.djkj.tdt.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.taltador.shangg19z81.MyApplication;
@@ -614,18 +615,19 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
      */
     public void setDateMapNearTingChe(){
         if(mapFragment!=null) {
+            final List<PoiItem> shownItems=mapFragment.poiItems;
             mainTccRecyclerViewAdapter=new MainTccRecyclerViewAdapter(this,mapFragment.poiItems);
             mainTccRecyclerViewAdapter.setOnItemClickListener(new MainTccRecyclerViewAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(int position) {
                     PoiBean bean=new PoiBean();
-                    bean.setLatitude(mapFragment.poiItems.get(position).getLatLonPoint().getLatitude());
-                    bean.setLongitude(mapFragment.poiItems.get(position).getLatLonPoint().getLongitude());
-                    bean.setName(mapFragment.poiItems.get(position).getTitle());
-                    bean.setAddress(mapFragment.poiItems.get(position).getTitle());
+                    bean.setLatitude(shownItems.get(position).getLatLonPoint().getLatitude());
+                    bean.setLongitude(shownItems.get(position).getLatLonPoint().getLongitude());
+                    bean.setName(shownItems.get(position).getTitle());
+                    bean.setAddress(shownItems.get(position).getTitle());
                     // Items farther than 300 open the route with mode 0, the same as the drive
                     // entry. Closer ones use mode 2, the same as the walk entry.
-                    if(mapFragment.poiItems.get(position).getDistance()>300){
+                    if(shownItems.get(position).getDistance()>300){
                         PathLineActivity.startAc(MainActivity.this,MyApplication.getInstance().getLocation(),bean,0);
                     }else {
                         PathLineActivity.startAc(MainActivity.this,MyApplication.getInstance().getLocation(),bean,2);
@@ -646,17 +648,18 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         if(mapFragment!=null) {
             // This reads the same poiItems list as the parking list, so the count and items
             // reflect whatever the map fragment holds at the moment of the call.
+            final List<PoiItem> shownItems=mapFragment.poiItems;
             mainTccRecyclerViewAdapterCd= new MainTccRecyclerViewAdapter(this, mapFragment.poiItems);
             mainTccRecyclerViewAdapterCd.setOnItemClickListener(new MainTccRecyclerViewAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(int position) {
                     PoiBean bean=new PoiBean();
-                    bean.setLatitude(mapFragment.poiItems.get(position).getLatLonPoint().getLatitude());
-                    bean.setLongitude(mapFragment.poiItems.get(position).getLatLonPoint().getLongitude());
-                    bean.setName(mapFragment.poiItems.get(position).getTitle());
-                    bean.setAddress(mapFragment.poiItems.get(position).getTitle());
+                    bean.setLatitude(shownItems.get(position).getLatLonPoint().getLatitude());
+                    bean.setLongitude(shownItems.get(position).getLatLonPoint().getLongitude());
+                    bean.setName(shownItems.get(position).getTitle());
+                    bean.setAddress(shownItems.get(position).getTitle());
                     // Same rule as the parking list: over 300 uses mode 0, otherwise mode 2.
-                    if(mapFragment.poiItems.get(position).getDistance()>300){
+                    if(shownItems.get(position).getDistance()>300){
                         PathLineActivity.startAc(MainActivity.this,MyApplication.getInstance().getLocation(),bean,0);
                     }else {
                         PathLineActivity.startAc(MainActivity.this,MyApplication.getInstance().getLocation(),bean,2);

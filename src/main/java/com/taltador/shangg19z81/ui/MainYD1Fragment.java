@@ -171,6 +171,7 @@ public class MainYD1Fragment extends BaseFragment<FragmentMainydBinding> impleme
                 startSearch("");
             }
         });
+        binding.tvAlgPoiNear.setOnClickListener(v -> startSearch(""));
 
         binding.homeEditButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -724,6 +725,7 @@ public class MainYD1Fragment extends BaseFragment<FragmentMainydBinding> impleme
                 }
             }
         });
+        binding.getRoot().findViewById(R.id.linLocalMusic).setOnClickListener(v -> startActivity(new Intent(requireActivity(), LocalMusicActivity.class)));
         binding.horizontalButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

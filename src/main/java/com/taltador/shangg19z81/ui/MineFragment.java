@@ -15,6 +15,7 @@ import com.djkj.tdt.R;
 import com.taltador.shangg19z81.databinding.FragmentMineBinding;
 import com.taltador.shangg19z81.dialog.DialogCancel;
 import com.taltador.shangg19z81.dialog.DialogHintLogout;
+import com.taltador.shangg19z81.dialog.DialogHttp;
 import com.taltador.shangg19z81.net.CacheUtils;
 import com.taltador.shangg19z81.net.account.AccountService;
 import com.taltador.shangg19z81.net.constants.FeatureEnum;
@@ -49,6 +50,8 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
             dialog.setOnDismissListener(d -> refresh());
             dialog.show();
         });
+        binding.click1.setOnClickListener(v -> DialogHttp.create().show(getChildFragmentManager(), "DialogHttp"));
+        binding.click2.setOnClickListener(v -> DialogHttp.create().show(getChildFragmentManager(), "DialogHttp"));
         binding.loginOut.setOnClickListener(v -> {
             DialogHintLogout dialog = DialogHintLogout.create();
             dialog.setCallBack(s -> {

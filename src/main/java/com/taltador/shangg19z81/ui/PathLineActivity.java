@@ -138,6 +138,24 @@ public class PathLineActivity extends BaseActivity<ActivityPathLineBinding> impl
     }
 
     @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewBinding.mapView.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        viewBinding.mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        viewBinding.mapView.onPause();
+    }
+
+    @Override
     protected void onDestroy() {
         viewBinding.mapView.onDestroy();
         super.onDestroy();

@@ -55,6 +55,12 @@ public class Search2Activity extends BaseActivity<FragmentSearch4Binding> implem
     @Override
     public void init() {
         viewBinding.imageView55.setOnClickListener(v -> finish());
+        viewBinding.imageView14.setOnClickListener(v -> finish());
+        viewBinding.imageView15.setOnClickListener(v -> {
+            viewBinding.editText12.setText("");
+            viewBinding.nestedScrollView57.setVisibility(View.VISIBLE);
+            viewBinding.relativeLayout10.setVisibility(View.GONE);
+        });
         viewBinding.textView108.setOnClickListener(v -> search(viewBinding.editText12.getText().toString().trim()));
         bindWords(viewBinding.nestedScrollView57);
         adapter = new SimpleAdapter(this, rows, R.layout.item_place, new String[]{"name", "address", "distance"},

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.djkj.tdt.R;
 import com.taltador.shangg19z81.MyApplication;
 import com.taltador.shangg19z81.databinding.ActivityLocalMusicBinding;
+import com.taltador.shangg19z81.entity.MusicBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -183,6 +184,13 @@ public class LocalMusicActivityTest {
         click(b.imgDown);
         assertEquals("B", playing());
         assertTrue(app.mediaPlayer.getCurrentPosition() < 1000);
+        // next onto a song that can't be opened leaves no song current, and the bar shows none
+        click(b.playmodel);
+        app.musicList.add(2, new MusicBean("broken", Uri.parse("content://media/external/audio/media/99")));
+        click(b.imgDown);
+        assertNull(app.currentMusic);
+        assertEquals("", b.tvMusicName.getText().toString());
+        assertEquals(R.mipmap.main_music_start, icon(b));
 
         app.musicList = new ArrayList<>();
         assertFalse(app.playNext());

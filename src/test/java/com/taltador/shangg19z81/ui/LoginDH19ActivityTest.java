@@ -83,7 +83,10 @@ public class LoginDH19ActivityTest {
         assertEquals("用户名已存在", ShadowToast.getTextOfLatestToast());
         assertFalse(again.isFinishing());
 
-        b.switchCheck.performClick();
+        signIn("amy", "secret");
+        assertEquals("请先阅读并同意用户协议和隐私政策", ShadowToast.getTextOfLatestToast());
+        // the words 我已阅读并同意 tick the agreement too
+        login.findViewById(R.id.tvChecks).performClick();
         signIn("amy", "other");
         assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
         signIn("amy", "secret");

@@ -17,6 +17,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -190,13 +191,19 @@ public class MainActivityTest {
         assertEquals("附近有" + parking + "个停车场", activity.viewBinding.parkingCount.getText().toString());
         RecyclerView charging = activity.viewBinding.rechargeList;
         assertEquals("附近有" + charging.getAdapter().getItemCount() + "个充电桩", activity.viewBinding.rechargeCount.getText().toString());
-        for (int i = 0; i < charging.getAdapter().getItemCount(); i++) {
-            charging.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent route = click(charging.findViewHolderForAdapterPosition(i).itemView);
-            PoiBean to = route.getParcelableExtra("to");
-            assertEquals(activity.mapFragment.poiItems.get(i).getTitle(), to.getName());
-            assertEquals(activity.mapFragment.poiItems.get(i).getDistance() > 300 ? 0 : 2, route.getIntExtra("mode", -1));
+        // each card, parking ones too now that the map holds the charging results, routes to its own place
+        for (RecyclerView list : new RecyclerView[]{activity.viewBinding.parkingList, charging}) {
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                View card = list.findViewHolderForAdapterPosition(i).itemView;
+                Intent route = click(card);
+                PoiBean to = route.getParcelableExtra("to");
+                assertEquals(((TextView) card.findViewById(R.id.tvName)).getText().toString(), to.getName());
+                if (list == charging) {
+                    assertEquals(activity.mapFragment.poiItems.get(i).getDistance() > 300 ? 0 : 2, route.getIntExtra("mode", -1));
+                }
+            }
         }
     }
 
@@ -278,6 +285,8 @@ public class MainActivityTest {
         Intent route = click(row);
         assertEquals(PathLineActivity.class.getName(), route.getComponent().getClassName());
         assertEquals(31.24, ((PoiBean) route.getParcelableExtra("to")).getLatitude(), 1e-9);
+        assertEquals(LocalMusicActivity.class.getName(),
+                click(travel.binding.getRoot().findViewById(R.id.linLocalMusic)).getComponent().getClassName());
     }
 
     @Test
