@@ -30,10 +30,9 @@ public abstract class FragmentRadarBinding extends ViewDataBinding {
   @NonNull
   public final RadarView mCompassRadarView;
 
-  /**
-   * mTitle is accepted but not kept in a field, so the title view is not reachable from this
-   * binding.
-   */
+  @NonNull
+  public final TextView mTitle;
+
   public FragmentRadarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout adLin, RelativeLayout conVisible, TextView dragress, ImageView imgClickFinish,
       RadarView mCompassRadarView, TextView mTitle) {
@@ -43,5 +42,6 @@ public abstract class FragmentRadarBinding extends ViewDataBinding {
     this.dragress = dragress;
     this.imgClickFinish = imgClickFinish;
     this.mCompassRadarView = mCompassRadarView;
+    this.mTitle = mTitle;
   }
 }

@@ -18,16 +18,15 @@ import com.taltador.shangg19z81.entity.IDialogCallBack;
 public class PublicDialog extends AbsBaseCircleDialog {
 
     /**
-     * Static, so it is shared by all instances: creating a second dialog before the first inflates
-     * changes the first one's texts.
+     * Kept per dialog, so creating a second dialog does not change the first one's texts.
      */
-    public static int type;
+    public int type;
     public IDialogCallBack callback;
 
     public static PublicDialog create(int dialogType) {
-        // Set before construction and read later in a(), when the view is inflated.
-        type = dialogType;
         PublicDialog dialog = new PublicDialog();
+        // Read later in a(), when the view is inflated.
+        dialog.type = dialogType;
         dialog.B(10);
         dialog.t(Color.parseColor("#00000000"));
         return dialog;
@@ -55,7 +54,7 @@ public class PublicDialog extends AbsBaseCircleDialog {
         ImageView imgClose = view.findViewById(R.id.dialogAglin2);
         TextView tvContent = view.findViewById(R.id.algin3);
         TextView tvConfirm = view.findViewById(R.id.tvClickYes);
-        // The static type picks title, message and button text
+        // The type picks title, message and button text
         if (type == 1) {
             tvNew.setText("提示");
             tvContent.setText("是否确定删除？");

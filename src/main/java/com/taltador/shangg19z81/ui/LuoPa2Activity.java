@@ -3,6 +3,7 @@ package com.taltador.shangg19z81.ui;
 import android.Manifest;
 import android.content.Context;
 import android.graphics.Color;
+import android.hardware.GeomagneticField;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
@@ -141,8 +142,10 @@ public class LuoPa2Activity extends BaseActivity<ActivityCompassLpBinding> imple
                 // example, components of 30, 40 and 0 give sqrt(900 + 1600) = 50 uT.
                 double magneticsFieldStrength = Math.sqrt(event.values[0] * event.values[0] + event.values[1] * event.values[1] + event.values[2] * event.values[2]);
                 viewBinding.tvMagneticStrength.setText("磁场强度： " + ValueUtils.round(magneticsFieldStrength, 1) + "uT");
-                viewBinding.tvDeclination.setText("磁偏角： " + (double) Math.round(event.values[0]) + "uT");
-                viewBinding.tvInclination.setText("磁倾角： " + (double) Math.round(event.values[1]) + "uT");
+                // The angles come from the Earth's field model at the stored location.
+                GeomagneticField field = new GeomagneticField((float) MyApplication.getInstance().getLocation().getLatitude(), (float) MyApplication.getInstance().getLocation().getLongitude(), (float) MyApplication.getInstance().getLocation().getAltitude(), System.currentTimeMillis());
+                viewBinding.tvDeclination.setText("磁偏角： " + ValueUtils.round(field.getDeclination(), 1) + "°");
+                viewBinding.tvInclination.setText("磁倾角： " + ValueUtils.round(field.getInclination(), 1) + "°");
             }
             // 判断视图是否传感成功
             boolean success = SensorManager.getRotationMatrix(rotationMatrix, inclinationMatrix, mGravity, mGeomagnetic);
@@ -179,6 +182,8 @@ public class LuoPa2Activity extends BaseActivity<ActivityCompassLpBinding> imple
 
     @Override
     public void onDestroy() {
+        deactivate();
+        viewBinding.mapView.onDestroy();
         super.onDestroy();
     }
 
@@ -186,7 +191,7 @@ public class LuoPa2Activity extends BaseActivity<ActivityCompassLpBinding> imple
     public void activate(LocationSource.OnLocationChangedListener listener) {
         mListener = listener;
         // The location client is created only once per activation. If construction throws, the
-        // exception is logged, mlocationClient stays null, and no location updates arrive.
+        // exception is logged and shown, mlocationClient stays null, and no location updates arrive.
         if (mlocationClient == null) {
             try {
                 mlocationClient = new AMapLocationClient(this);
@@ -199,6 +204,7 @@ public class LuoPa2Activity extends BaseActivity<ActivityCompassLpBinding> imple
                 mlocationClient.startLocation();
             } catch (Exception e) {
                 e.printStackTrace();
+                ToastUtils.show(LuoPa2Activity.this, "定位失败," + e.getMessage());
             }
         }
     }

@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
@@ -64,9 +65,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
      * onPageSelected treats 0 as the map.
      */
     private void viewPagerSet() {
-        mapFragment = MapFragment.newInstance();
-        mineFragment = MineFragment.newInstance();
-        mainYD1Fragment = MainYD1Fragment.newInstance();
+        // After a recreation ViewPager2 shows the pages the fragment manager restored, tagged "f"
+        // and the position, so the fields take those and not new instances.
+        FragmentManager fm = getSupportFragmentManager();
+        mapFragment = fm.findFragmentByTag("f0") instanceof MapFragment ? (MapFragment) fm.findFragmentByTag("f0") : MapFragment.newInstance();
+        mineFragment = fm.findFragmentByTag("f3") instanceof MineFragment ? (MineFragment) fm.findFragmentByTag("f3") : MineFragment.newInstance();
+        mainYD1Fragment = fm.findFragmentByTag("f2") instanceof MainYD1Fragment ? (MainYD1Fragment) fm.findFragmentByTag("f2") : MainYD1Fragment.newInstance();
         mFragments.add(mapFragment);
         mFragments.add(new CollectFragment());
         mFragments.add(mainYD1Fragment);

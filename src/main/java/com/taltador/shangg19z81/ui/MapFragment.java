@@ -17,6 +17,7 @@ import lib.support.base.util.AppUtils;
 import lib.common.util.ValueUtils;
 import lib.common.base.util.PermissionConstants;
 import lib.common.base.util.PermissionHelper;
+import lib.common.base.util.ToastUtils;
 import lib.ui.base.view.util.DensityUtils;
 
 import com.amap.api.location.AMapLocation;
@@ -269,6 +270,8 @@ public class MapFragment extends BaseFragment<FragmentMaptab2Binding> implements
                 // here, in moveToCurrentLocation and in the search methods. A real point on the
                 // equator or the prime meridian is ignored for the same reason.
                 if (aMapLocation.getLongitude() != 0 && aMapLocation.getLatitude() != 0 && aMapLocation.getLongitude() != Double.MIN_VALUE && aMapLocation.getLatitude() != Double.MIN_VALUE) {
+                    // 显示系统小蓝点
+                    locationChangedListener.onLocationChanged(aMapLocation);
                     MyApplication.getInstance().getLocationInfo().setLongitude(aMapLocation.getLongitude());
                     MyApplication.getInstance().getLocationInfo().setLatitude(aMapLocation.getLatitude());
                     CacheUtils.setLongitude(aMapLocation.getLongitude() + "");
@@ -300,8 +303,8 @@ public class MapFragment extends BaseFragment<FragmentMaptab2Binding> implements
                     }
                 }
             } else {
-                // The error text is built but never shown or logged.
                 String errText = "定位失败," + aMapLocation.getErrorCode() + ": " + aMapLocation.getErrorInfo();
+                ToastUtils.show(context, errText);
             }
         }
     }
@@ -361,9 +364,16 @@ public class MapFragment extends BaseFragment<FragmentMaptab2Binding> implements
     @Override
     public void onResume() {
         super.onResume();
+        binding.map.onResume();
         if (aMap != null) {
             applyMapSettings();
         }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        binding.map.onPause();
     }
 
 

@@ -13,6 +13,7 @@ import android.hardware.SensorManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.amap.api.maps.AMap;
 import com.djkj.tdt.R;
@@ -50,6 +51,12 @@ public class LuoPa2ActivityTest {
                 .setSensor(ShadowSensor.newInstance(type)).setValues(values).build());
     }
 
+    private static double angle(TextView label, String name) {
+        String text = label.getText().toString();
+        assertTrue(text, text.startsWith(name) && text.endsWith("°"));
+        return Double.parseDouble(text.substring(name.length(), text.length() - 1));
+    }
+
     private long time;
 
     /** A GPS fix, each one the requested interval after the last. */
@@ -63,6 +70,8 @@ public class LuoPa2ActivityTest {
 
     @Test
     public void sensorsTurnTheCompassAndShowTheField() {
+        MyApplication.getInstance().getLocation().setLatitude(31.2304);
+        MyApplication.getInstance().getLocation().setLongitude(121.4737);
         ActivityController<LuoPa2Activity> controller = Robolectric.buildActivity(LuoPa2Activity.class).setup();
         LuoPa2Activity activity = controller.get();
         // the readings are smoothed, so the device reports them a while before the heading settles
@@ -73,8 +82,9 @@ public class LuoPa2ActivityTest {
         // gravity straight down and the field along (0.6, 0.8) put north 36.87 degrees left of the device's y axis
         assertEquals(323.13f, activity.viewBinding.compassView.getDegree(), 0.05f);
         assertEquals("磁场强度： 50.0uT", activity.viewBinding.tvMagneticStrength.getText().toString());
-        assertEquals("磁偏角： 30.0uT", activity.viewBinding.tvDeclination.getText().toString());
-        assertEquals("磁倾角： 40.0uT", activity.viewBinding.tvInclination.getText().toString());
+        // the angles are those of the Earth's field in Shanghai
+        assertEquals(-6.8, angle(activity.viewBinding.tvDeclination, "磁偏角： "), 0.3);
+        assertEquals(47.6, angle(activity.viewBinding.tvInclination, "磁倾角： "), 0.3);
 
         controller.pause();
         send(Sensor.TYPE_MAGNETIC_FIELD, 3f, 4f, 0f);
@@ -87,7 +97,8 @@ public class LuoPa2ActivityTest {
     public void grantedLocationSetsUpTheMapAndTheFirstFixFillsTheLocation() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LuoPa2Activity activity = Robolectric.buildActivity(LuoPa2Activity.class).setup().get();
+        ActivityController<LuoPa2Activity> controller = Robolectric.buildActivity(LuoPa2Activity.class).setup();
+        LuoPa2Activity activity = controller.get();
         AMap map = activity.viewBinding.mapView.getMap();
         assertEquals(AMap.MAP_TYPE_SATELLITE, map.getMapType());
         assertTrue(map.isMyLocationEnabled());
@@ -106,6 +117,11 @@ public class LuoPa2ActivityTest {
         assertEquals(31.2304, map.getCameraPosition().target.latitude, 1e-9);
         assertEquals(16f, map.getCameraPosition().zoom, 0);
         assertEquals(31.2304, map.getMyLocation().getLatitude(), 1e-9);
+
+        controller.pause().stop().destroy();
+        shadowOf(manager).simulateLocation(fix(39.9087, 116.3975));
+        ShadowLooper.idleMainLooper();
+        assertEquals(31.2304, MyApplication.getInstance().getLocation().getLatitude(), 1e-9);
     }
 
     @Test

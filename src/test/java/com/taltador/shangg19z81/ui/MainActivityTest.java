@@ -185,6 +185,7 @@ public class MainActivityTest {
         assertEquals("上海市", MyApplication.getInstance().getLocation().getCity());
         assertEquals(1, activity.mapFragment.aMap.getMapScreenMarkers().size());
         assertEquals(31.2304, activity.mapFragment.aMap.getCameraPosition().target.latitude, 1e-9);
+        assertEquals(31.2304, activity.mapFragment.aMap.getMyLocation().getLatitude(), 1e-9);
         assertEquals(View.VISIBLE, activity.viewBinding.parkingLayout.getVisibility());
         int parking = activity.mainTccRecyclerViewAdapter.getItemCount();
         assertTrue(parking > 0);
@@ -205,6 +206,18 @@ public class MainActivityTest {
                 }
             }
         }
+    }
+
+    @Test
+    public void afterARecreationAFixStillFillsTheNearbyParkingList() throws Exception {
+        launch();
+        activity = controller.recreate().get();
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(31.2304);
+        fix.setLongitude(121.4737);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        waitFor(() -> activity.viewBinding.parkingLayout.getVisibility() == View.VISIBLE);
+        assertEquals("附近有" + activity.mainTccRecyclerViewAdapter.getItemCount() + "个停车场", activity.viewBinding.parkingCount.getText().toString());
     }
 
     @Test
