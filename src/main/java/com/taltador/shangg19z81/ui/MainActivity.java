@@ -68,9 +68,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         // After a recreation ViewPager2 shows the pages the fragment manager restored, tagged "f"
         // and the position, so the fields take those and not new instances.
         FragmentManager fm = getSupportFragmentManager();
-        mapFragment = fm.findFragmentByTag("f0") instanceof MapFragment ? (MapFragment) fm.findFragmentByTag("f0") : MapFragment.newInstance();
-        mineFragment = fm.findFragmentByTag("f3") instanceof MineFragment ? (MineFragment) fm.findFragmentByTag("f3") : MineFragment.newInstance();
-        mainYD1Fragment = fm.findFragmentByTag("f2") instanceof MainYD1Fragment ? (MainYD1Fragment) fm.findFragmentByTag("f2") : MainYD1Fragment.newInstance();
+        mapFragment = fm.findFragmentByTag("f0") instanceof MapFragment restored ? restored : MapFragment.newInstance();
+        mineFragment = fm.findFragmentByTag("f3") instanceof MineFragment restored ? restored : MineFragment.newInstance();
+        mainYD1Fragment = fm.findFragmentByTag("f2") instanceof MainYD1Fragment restored ? restored : MainYD1Fragment.newInstance();
         mFragments.add(mapFragment);
         mFragments.add(new CollectFragment());
         mFragments.add(mainYD1Fragment);

@@ -96,6 +96,13 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private void fixInShanghai() {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(31.2304);
+        fix.setLongitude(121.4737);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+    }
+
     private void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 5000; !condition.getAsBoolean(); Thread.sleep(20)) {
             assertTrue(System.currentTimeMillis() < end);
@@ -176,10 +183,7 @@ public class MainActivityTest {
         address.setAddressLine(0, "上海市黄浦区人民大道200号");
         DeviceGeocoder.setAddresses(Collections.singletonList(address));
         launch();
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(31.2304);
-        fix.setLongitude(121.4737);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        fixInShanghai();
         waitFor(() -> activity.viewBinding.rechargeLayout.getVisibility() == View.VISIBLE);
 
         assertEquals("上海市", MyApplication.getInstance().getLocation().getCity());
@@ -212,10 +216,7 @@ public class MainActivityTest {
     public void afterARecreationAFixStillFillsTheNearbyParkingList() throws Exception {
         launch();
         activity = controller.recreate().get();
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(31.2304);
-        fix.setLongitude(121.4737);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        fixInShanghai();
         waitFor(() -> activity.viewBinding.parkingLayout.getVisibility() == View.VISIBLE);
         assertEquals("附近有" + activity.mainTccRecyclerViewAdapter.getItemCount() + "个停车场", activity.viewBinding.parkingCount.getText().toString());
     }
