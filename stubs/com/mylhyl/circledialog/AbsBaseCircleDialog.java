@@ -16,8 +16,8 @@ import androidx.fragment.app.DialogFragment;
 
 /**
  * Stand-in for the CircleDialog library's base dialog (not served by any registry): a DialogFragment
- * that keeps the library's shrunk member names. B = corner radius, t = background colour, E = width as
- * a share of the screen, y = gravity; a() gives the content view. All are applied when the dialog shows.
+ * with a corner radius, background colour, width as a share of the screen and gravity;
+ * createView() gives the content view. All are applied when the dialog shows.
  */
 public abstract class AbsBaseCircleDialog extends DialogFragment {
 
@@ -26,21 +26,21 @@ public abstract class AbsBaseCircleDialog extends DialogFragment {
     private float width = 0.8f;
     private int gravity = Gravity.CENTER;
 
-    public abstract View a(Context context, LayoutInflater inflater, ViewGroup parent);
+    public abstract View createView(Context context, LayoutInflater inflater, ViewGroup parent);
 
-    public void B(int radius) {
+    public void setRadius(int radius) {
         this.radius = radius;
     }
 
-    public void t(int color) {
+    public void setBackgroundColor(int color) {
         this.backgroundColor = color;
     }
 
-    public void E(float width) {
+    public void setWidth(float width) {
         this.width = width;
     }
 
-    public void y(int gravity) {
+    public void setGravity(int gravity) {
         this.gravity = gravity;
     }
 
@@ -53,7 +53,7 @@ public abstract class AbsBaseCircleDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return a(requireContext(), inflater, container);
+        return createView(requireContext(), inflater, container);
     }
 
     @Override

@@ -29,8 +29,8 @@ public class DialogCancel extends AbsBaseCircleDialog {
      */
     public static DialogCancel create() {
         DialogCancel dialog = new DialogCancel();
-        dialog.B(10);
-        dialog.t(Color.parseColor("#00000000"));
+        dialog.setRadius(10);
+        dialog.setBackgroundColor(Color.parseColor("#00000000"));
         return dialog;
     }
 
@@ -39,7 +39,7 @@ public class DialogCancel extends AbsBaseCircleDialog {
     }
 
     @Override
-    public View a(Context context, LayoutInflater inflater, ViewGroup parent) {
+    public View createView(Context context, LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.dialog_cancel, parent, false);
         final EditText password = view.findViewById(R.id.password);
         view.findViewById(R.id.dialogAglin1).setOnClickListener(this::onCloseClick);

@@ -22,7 +22,7 @@ public class DialogClearMapData extends AbsBaseCircleDialog {
     }
 
     @Override
-    public View a(Context context, LayoutInflater inflater,
+    public View createView(Context context, LayoutInflater inflater,
                                 ViewGroup parent) {
         View view = inflater.inflate(R.layout.dialog_clear_map_data, parent, false);
         view.findViewById(R.id.tvClickNo).setOnClickListener((v)-> onCloseClick(v));

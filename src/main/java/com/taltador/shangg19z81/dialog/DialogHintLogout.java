@@ -23,8 +23,8 @@ public class DialogHintLogout extends AbsBaseCircleDialog {
 
     public static DialogHintLogout create() {
         DialogHintLogout dialog = new DialogHintLogout();
-        dialog.B(10);
-        dialog.t(Color.parseColor("#00000000"));
+        dialog.setRadius(10);
+        dialog.setBackgroundColor(Color.parseColor("#00000000"));
         return dialog;
     }
 
@@ -33,7 +33,7 @@ public class DialogHintLogout extends AbsBaseCircleDialog {
     }
 
     @Override
-    public View a(Context context, LayoutInflater inflater,
+    public View createView(Context context, LayoutInflater inflater,
                                 ViewGroup parent) {
         View view = inflater.inflate(R.layout.dialog_hint_logout, parent, false);
         view.findViewById(R.id.dialogAglin1).setOnClickListener((v)-> onCloseClick(v));

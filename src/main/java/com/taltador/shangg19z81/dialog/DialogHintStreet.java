@@ -20,13 +20,13 @@ public class DialogHintStreet extends AbsBaseCircleDialog {
 
     public static DialogHintStreet create() {
         DialogHintStreet dialog = new DialogHintStreet();
-        dialog.B(10);
-        dialog.t(Color.parseColor("#00000000"));
+        dialog.setRadius(10);
+        dialog.setBackgroundColor(Color.parseColor("#00000000"));
         return dialog;
     }
 
     @Override
-    public View a(Context context, LayoutInflater inflater,
+    public View createView(Context context, LayoutInflater inflater,
                                 ViewGroup parent) {
         View view = inflater.inflate(R.layout.dialog_street, parent, false);
         view.findViewById(R.id.tvClickYes).setOnClickListener((v)-> onCloseClick(v));

@@ -24,8 +24,8 @@ public class DialogJJSelected extends AbsBaseCircleDialog {
     public static DialogJJSelected create() {
         DialogJJSelected dialog = new DialogJJSelected();
         // Full width together with bottom gravity gives a sheet-like placement.
-        dialog.E(1.0f);
-        dialog.y(Gravity.BOTTOM);
+        dialog.setWidth(1.0f);
+        dialog.setGravity(Gravity.BOTTOM);
         return dialog;
     }
 
@@ -34,7 +34,7 @@ public class DialogJJSelected extends AbsBaseCircleDialog {
     }
 
     @Override
-    public View a(Context context, LayoutInflater inflater,
+    public View createView(Context context, LayoutInflater inflater,
                                 ViewGroup parent) {
         View view = inflater.inflate(R.layout.dialog_jjselected, parent, false);
         view.findViewById(R.id.imgClose).setOnClickListener((v)-> onCloseClick(v));

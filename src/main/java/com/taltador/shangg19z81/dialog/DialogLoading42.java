@@ -23,7 +23,7 @@ public class DialogLoading42 extends AbsBaseCircleDialog {
     }
 
     @Override
-    public View a(Context context, LayoutInflater inflater,
+    public View createView(Context context, LayoutInflater inflater,
                                 ViewGroup parent) {
         View view = inflater.inflate(R.layout.dialog_loading, parent, false);
         // The close image lets the user dismiss the loading view by hand.

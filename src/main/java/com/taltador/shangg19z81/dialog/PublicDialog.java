@@ -25,10 +25,10 @@ public class PublicDialog extends AbsBaseCircleDialog {
 
     public static PublicDialog create(int dialogType) {
         PublicDialog dialog = new PublicDialog();
-        // Read later in a(), when the view is inflated.
+        // Read later in createView(), when the view is inflated.
         dialog.type = dialogType;
-        dialog.B(10);
-        dialog.t(Color.parseColor("#00000000"));
+        dialog.setRadius(10);
+        dialog.setBackgroundColor(Color.parseColor("#00000000"));
         return dialog;
     }
 
@@ -41,7 +41,7 @@ public class PublicDialog extends AbsBaseCircleDialog {
     }
 
     @Override
-    public View a(Context context, LayoutInflater inflater,
+    public View createView(Context context, LayoutInflater inflater,
                                 ViewGroup parent) {
         View view = inflater.inflate(R.layout.dialog_public, parent, false);
         view.findViewById(R.id.dialogAglin1).setOnClickListener(new View.OnClickListener() {

@@ -47,13 +47,13 @@ public class StyleDialog extends AbsBaseCircleDialog {
     public static StyleDialog create(boolean mapSelected) {
         StyleDialog dialog = new StyleDialog();
         selected = mapSelected;
-        dialog.y(Gravity.CENTER);
-        dialog.t(Color.parseColor("#fff7f7f7"));
+        dialog.setGravity(Gravity.CENTER);
+        dialog.setBackgroundColor(Color.parseColor("#fff7f7f7"));
         return dialog;
     }
 
     @Override
-    public View a(Context context, LayoutInflater inflater,
+    public View createView(Context context, LayoutInflater inflater,
                                 ViewGroup parent) {
         View view = inflater.inflate(R.layout.dialog_style, parent, false);
         initViews(view);

@@ -501,7 +501,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                     PermissionHelper.requestPermissions(MainActivity.this, PermissionHelper.PERMISSIONS, PermissionConstants.DEFAULT_HINT, new PermissionHelper.PermissionCallback() {
                         @Override
                         public void onGranted() {
-                            startActivity(new Intent(MainActivity.this,Hori19ntalActivity.class));
+                            startActivity(new Intent(MainActivity.this,HorizontalActivity.class));
 
                         }
 

@@ -733,7 +733,7 @@ public class MainYD1Fragment extends BaseFragment<FragmentMainydBinding> impleme
                     PermissionHelper.request(requireActivity(), PermissionHelper.PERMISSIONS, PermissionConstants.TIP, new PermissionHelper.PermissionCallback() {
                         @Override
                         public void onGranted() {
-                            startActivity(new Intent(requireActivity(), Hori19ntalActivity.class));
+                            startActivity(new Intent(requireActivity(), HorizontalActivity.class));
                         }
 
                         @Override

@@ -167,7 +167,7 @@ public class MainActivityTest {
         assertEquals("充电桩", click(activity.viewBinding.rechargeEntry).getStringExtra("keyword"));
         assertEquals(1, click(activity.viewBinding.rideRoute).getIntExtra("mode", -1));
         Object[][] entries = {{activity.viewBinding.searchEntry, Search2Activity.class},
-                {activity.viewBinding.northEntry, LuoPa2Activity.class}, {activity.viewBinding.horizontalEntry, Hori19ntalActivity.class},
+                {activity.viewBinding.northEntry, LuoPa2Activity.class}, {activity.viewBinding.horizontalEntry, HorizontalActivity.class},
                 {activity.viewBinding.subwayEntry, SubwayBusWebViewActivity.class}, {activity.viewBinding.busEntry, SubwayBusWebViewActivity.class},
                 {activity.viewBinding.measureEntry, MeasureUse1Activity.class}, {activity.viewBinding.streetMore, MainStreetActivity42.class},
                 {activity.viewBinding.musicListEntry, LocalMusicActivity.class}};

@@ -102,7 +102,7 @@ public class ToolScreensTest {
     @Test
     public void levelShowsTheTilt() {
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
-        var controller = Robolectric.buildActivity(Hori19ntalActivity.class).setup();
+        var controller = Robolectric.buildActivity(HorizontalActivity.class).setup();
         var b = controller.get().viewBinding;
         // top edge raised by 30 degrees: the bubble runs two thirds of the way up
         send(Sensor.TYPE_ACCELEROMETER, 0f, 4.905f, 8.496f);

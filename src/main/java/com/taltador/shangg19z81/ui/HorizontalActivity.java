@@ -12,7 +12,7 @@ import com.taltador.shangg19z81.databinding.ActivityHorizontalBinding;
 import lib.common.util.ValueUtils;
 
 /** Spirit level: the accelerometer's gravity moves the bubble and gives the tilt angle. */
-public class Hori19ntalActivity extends BaseActivity<ActivityHorizontalBinding> implements SensorEventListener {
+public class HorizontalActivity extends BaseActivity<ActivityHorizontalBinding> implements SensorEventListener {
 
     private SensorManager mSensorManager;
 
