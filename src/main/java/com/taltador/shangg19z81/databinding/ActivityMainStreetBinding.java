@@ -39,13 +39,9 @@ public abstract class ActivityMainStreetBinding extends NoVariableBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
-  /**
-   * The parameter tdView is stored in thirdView, so callers passing it by position must keep it
-   * eighth.
-   */
   public ActivityMainStreetBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView leftImage, LinearLayout leftLayout, LinearLayout centerLayout,
-      LinearLayout rightLayout, ImageView rightImage, View firstView, View secondView, View tdView,
+      LinearLayout rightLayout, ImageView rightImage, View firstView, View secondView, View thirdView,
       ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.leftImage = leftImage;
@@ -55,9 +51,7 @@ public abstract class ActivityMainStreetBinding extends NoVariableBinding {
     this.rightImage = rightImage;
     this.firstView = firstView;
     this.secondView = secondView;
-    // thirdView takes the parameter named tdView; the other fields use the same name as their
-    // parameter.
-    this.thirdView = tdView;
+    this.thirdView = thirdView;
     this.viewPager = viewPager;
   }
 }

@@ -16,7 +16,7 @@ import com.djkj.tdt.R;
 import com.taltador.shangg19z81.view.UnScrollListView;
 
 /**
- * Binding for the main screen, with 37 id'd views and no variables, so binding work reduces to
+ * Binding for the travel tab, with 37 id'd views and no variables, so binding work reduces to
  * flag handling.
  */
 public class FragmentMainydBindingImpl extends FragmentMainydBinding {
@@ -80,9 +80,9 @@ public class FragmentMainydBindingImpl extends FragmentMainydBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
     }
     public FragmentMainydBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the base constructor's alphabetical order, so indices jump about: adLin
-        // is 37, aremenu 30, companyTv 21. Reordering either side without the other hands a view
-        // to the wrong field or throws ClassCastException.
+        // Arguments follow the base constructor's order (alphabetical by layout id), so indices
+        // jump about: adLin is 37, aremenu 30, companyTv 21. Reordering either side without the
+        // other hands a view to the wrong field or throws ClassCastException.
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[37]
             , (TextView) bindings[30]
