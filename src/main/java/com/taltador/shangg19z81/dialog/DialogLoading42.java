@@ -18,8 +18,7 @@ public class DialogLoading42 extends AbsBaseCircleDialog {
     }
 
     public static DialogLoading42 create() {
-        DialogLoading42 dialog = new DialogLoading42();
-        return dialog;
+        return new DialogLoading42();
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.djkj.tdt.R;
@@ -51,7 +50,6 @@ public class PublicDialog extends AbsBaseCircleDialog {
             }
         });
         TextView tvNew = view.findViewById(R.id.tvNew);
-        ImageView imgClose = view.findViewById(R.id.dialogAglin2);
         TextView tvContent = view.findViewById(R.id.algin3);
         TextView tvConfirm = view.findViewById(R.id.tvClickYes);
         // The type picks title, message and button text

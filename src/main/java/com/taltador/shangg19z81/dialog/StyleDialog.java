@@ -97,8 +97,7 @@ public class StyleDialog extends AbsBaseCircleDialog {
         // Initial state must be drawn after mapImage3 is found, because applyMapTag uses it.
         mapImage2.setImageResource(selected ? R.mipmap.mapstyle_2_s : R.mipmap.mapstyle_2);
         label2.setTextColor(Color.parseColor(selected ? "#0EA8DE" : "#142133"));
-        int mapTag = SettingConfig.getMapTag();
-        applyMapTag(mapTag);
+        applyMapTag(SettingConfig.getMapTag());
 
         // Each switch re-reads SettingConfig after toggling, so the icon always reflects the
         // stored value.

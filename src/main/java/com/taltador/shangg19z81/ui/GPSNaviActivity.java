@@ -105,16 +105,16 @@ public class GPSNaviActivity extends Activity implements AMapNaviListener, AMapN
         }
         // startPoi and endPoi come only from the "startPoi"/"endPoi" extras; launch through
         // start() so both are set, since a missing extra leaves them null and this line throws.
-        NaviLatLng mStartLatlng = new NaviLatLng(startPoi.getLatitude(), startPoi.getLongitude());
-        NaviLatLng mEndLatlng = new NaviLatLng(endPoi.getLatitude(), endPoi.getLongitude());
+        NaviLatLng startLatLng = new NaviLatLng(startPoi.getLatitude(), startPoi.getLongitude());
+        NaviLatLng endLatLng = new NaviLatLng(endPoi.getLatitude(), endPoi.getLongitude());
         // The SDK takes lists of points; each list holds exactly one point here, and wayPoints
         // stays empty, so the route has no intermediate stops.
-        startPoints.add(mStartLatlng);
-        endPoints.add(mEndLatlng);
+        startPoints.add(startLatLng);
+        endPoints.add(endLatLng);
         setContentView(R.layout.activity_basic_navi);
         try {
-            naviView = (AMapNaviView) findViewById(R.id.navi_view);
-            payView = (TextView) findViewById(R.id.ivLogo);
+            naviView = findViewById(R.id.navi_view);
+            payView = findViewById(R.id.ivLogo);
             payView.setVisibility(CacheUtils.isNeedPay() ? View.VISIBLE : View.GONE);
             // AMapNavi is a shared instance built on the application context; onDestroy removes
             // this listener and destroys that instance, so only one navigation screen should use

@@ -59,7 +59,7 @@ public class LuoPa2Activity extends BaseActivity<ActivityCompassLpBinding> imple
     private float lastDegree;
     private float azimuth;
     private float azimuthFix;
-    private boolean firstFlag;
+    private boolean locatedOnce;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -117,7 +117,7 @@ public class LuoPa2Activity extends BaseActivity<ActivityCompassLpBinding> imple
             if (event.sensor.getType() == Sensor.TYPE_PRESSURE) {
                 float value = event.values[0];
                 // 气压无变化时不处理
-                if (lastAirPressure != 0 && Math.abs(ValueUtils.round((double) (lastAirPressure - value), 2)) == 0) {
+                if (lastAirPressure != 0 && Math.abs(ValueUtils.round(lastAirPressure - value, 2)) == 0) {
                     return;
                 }
                 lastAirPressure = value;
@@ -126,18 +126,18 @@ public class LuoPa2Activity extends BaseActivity<ActivityCompassLpBinding> imple
                 // Low-pass filter: each new reading moves the smoothed vector by only 3%, and 97%
                 // of the previous value is kept. This damps needle jitter, but the heading takes
                 // many events to settle after a turn.
-                float ratio = 1 - 0.97f;
-                float ratio2 = 0.97f;
-                mGravity[0] = mGravity[0] * ratio2 + event.values[0] * ratio;
-                mGravity[1] = mGravity[1] * ratio2 + event.values[1] * ratio;
-                mGravity[2] = mGravity[2] * ratio2 + event.values[2] * ratio;
+                float newWeight = 1 - 0.97f;
+                float oldWeight = 0.97f;
+                mGravity[0] = mGravity[0] * oldWeight + event.values[0] * newWeight;
+                mGravity[1] = mGravity[1] * oldWeight + event.values[1] * newWeight;
+                mGravity[2] = mGravity[2] * oldWeight + event.values[2] * newWeight;
             }
             if (event.sensor.getType() == Sensor.TYPE_MAGNETIC_FIELD) {
-                float ratio = 1 - 0.97f;
-                float ratio1 = 0.97f;
-                mGeomagnetic[0] = mGeomagnetic[0] * ratio1 + event.values[0] * ratio;
-                mGeomagnetic[1] = mGeomagnetic[1] * ratio1 + event.values[1] * ratio;
-                mGeomagnetic[2] = mGeomagnetic[2] * ratio1 + event.values[2] * ratio;
+                float newWeight = 1 - 0.97f;
+                float oldWeight = 0.97f;
+                mGeomagnetic[0] = mGeomagnetic[0] * oldWeight + event.values[0] * newWeight;
+                mGeomagnetic[1] = mGeomagnetic[1] * oldWeight + event.values[1] * newWeight;
+                mGeomagnetic[2] = mGeomagnetic[2] * oldWeight + event.values[2] * newWeight;
                 // The strength is computed from the raw reading, not from the smoothed one. For
                 // example, components of 30, 40 and 0 give sqrt(900 + 1600) = 50 uT.
                 double magneticsFieldStrength = Math.sqrt(event.values[0] * event.values[0] + event.values[1] * event.values[1] + event.values[2] * event.values[2]);
@@ -212,7 +212,7 @@ public class LuoPa2Activity extends BaseActivity<ActivityCompassLpBinding> imple
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
         if (mListener != null && aMapLocation != null) {
-            if (aMapLocation.getErrorCode() == 0) {// 定位成功回调信息，设置相关消息
+            if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {// 定位成功回调信息，设置相关消息
                 // Fixes with a zero or Double.MIN_VALUE coordinate are dropped before they reach
                 // the shared location or the cache.
                 if (aMapLocation.getLongitude() == 0 || aMapLocation.getLatitude() == 0 || aMapLocation.getLongitude() == Double.MIN_VALUE
@@ -226,7 +226,7 @@ public class LuoPa2Activity extends BaseActivity<ActivityCompassLpBinding> imple
                 CacheUtils.setLatitude(aMapLocation.getLatitude()+"");
                 // Address details are filled in, the blue dot is shown and the camera moves only
                 // on the first valid fix. Later fixes update the coordinates only.
-                if (!firstFlag) {
+                if (!locatedOnce) {
                     MyApplication.getInstance().getLocation().setAdcode(aMapLocation.getAdCode());//地区码
                     MyApplication.getInstance().getLocation().setAccuracy(aMapLocation.getAccuracy());
                     MyApplication.getInstance().getLocation().setName("我的位置");
@@ -238,7 +238,7 @@ public class LuoPa2Activity extends BaseActivity<ActivityCompassLpBinding> imple
                         aMap.moveCamera(CameraUpdateFactory.changeLatLng(new LatLng(MyApplication.getInstance().getLocation().getLatitude(), MyApplication.getInstance().getLocation().getLongitude())));
                         aMap.moveCamera(CameraUpdateFactory.zoomTo(16));
                     }
-                    firstFlag = true;
+                    locatedOnce = true;
                 }
             } else {
                 ToastUtils.show(LuoPa2Activity.this,"定位失败," + aMapLocation.getErrorCode() + ": " + aMapLocation.getErrorInfo());
@@ -274,12 +274,12 @@ public class LuoPa2Activity extends BaseActivity<ActivityCompassLpBinding> imple
 
     private void registerSensor() {
         if (mSensorManager != null) {
-            Sensor sensor = mSensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);// 加速度传感（物理传感器）
+            Sensor accelerometer = mSensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);// 加速度传感（物理传感器）
             // If the device lacks a sensor, getDefaultSensor returns null and registration for
             // that sensor fails without effect.
-            mSensorManager.registerListener(mSensorEventListener, sensor, SensorManager.SENSOR_DELAY_GAME);
-            Sensor sensors = mSensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);// 磁场传感器（物理传感器）
-            mSensorManager.registerListener(mSensorEventListener, sensors, SensorManager.SENSOR_DELAY_GAME);
+            mSensorManager.registerListener(mSensorEventListener, accelerometer, SensorManager.SENSOR_DELAY_GAME);
+            Sensor magneticSensor = mSensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);// 磁场传感器（物理传感器）
+            mSensorManager.registerListener(mSensorEventListener, magneticSensor, SensorManager.SENSOR_DELAY_GAME);
 
             Sensor sensorAirPressure = mSensorManager.getDefaultSensor(Sensor.TYPE_PRESSURE);//气压传感器
             mSensorManager.registerListener(mSensorEventListener, sensorAirPressure, SensorManager.SENSOR_DELAY_NORMAL);
@@ -342,13 +342,13 @@ public class LuoPa2Activity extends BaseActivity<ActivityCompassLpBinding> imple
         aMap.getUiSettings().setLogoBottomMargin(DensityUtils.dp2px(-20));
         // The camera is centred on whatever location is stored in the application before the first
         // fix arrives.
-        setfromandtoMarker();
+        moveCameraToStoredLocation();
         // Enabling the location layer is the final step. It makes the map call activate() on this
         // LocationSource, so it comes after setLocationSource.
         aMap.setMyLocationEnabled(true);// 设置是否可触发定位并显示定位层
     }
 
-    private void setfromandtoMarker() {
+    private void moveCameraToStoredLocation() {
         if (aMap != null) {
             aMap.moveCamera(CameraUpdateFactory.changeLatLng(new LatLng(MyApplication.getInstance().getLocation().getLatitude(), MyApplication.getInstance().getLocation().getLongitude())));
             aMap.moveCamera(CameraUpdateFactory.zoomTo(16));

@@ -54,14 +54,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     private List<Fragment> mFragments =new ArrayList<>();
     private void selectFirstTab(View view) {
-        setIon(0);
+        selectTab(0);
     }
     public DataListAdapter2 internallListAdapter;
     public MainYD1Fragment mainYD1Fragment;
     public MineFragment mineFragment;
     public MapFragment mapFragment;
     /**
-     * Page order matters: setIon indexes these pages as 0 map, 1 collect, 2 YD, 3 mine, and
+     * Page order matters: selectTab indexes these pages as 0 map, 1 collect, 2 YD, 3 mine, and
      * onPageSelected treats 0 as the map.
      */
     private void viewPagerSet() {
@@ -75,7 +75,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         mFragments.add(new CollectFragment());
         mFragments.add(mainYD1Fragment);
         mFragments.add(mineFragment);
-        MyPagerAdapter adapter = new MyPagerAdapter(MainActivity.this);
+        MyPagerAdapter adapter = new MyPagerAdapter(this);
         adapter.setFragments(mFragments);
         viewBinding.viewPager.setAdapter(adapter);
         // A limit of 4 keeps all four pages alive, so switching tabs never recreates them or drops
@@ -89,7 +89,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
      * Loads the first page (index 0) of scenic spots tagged "720yun" with an empty keyword and no
      * user uploads into the horizontal list.
      */
-    private void nets() {
+    private void loadStreetList() {
         internallListAdapter=new DataListAdapter2(this::onScenicSpotClick);
         viewBinding.streetList.setAdapter(internallListAdapter);
         viewBinding.streetList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
@@ -108,7 +108,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                     @Override
                     public void run() {
                         if(scenicSpots!=null){
-                            runOnUiThread(()-> addItems(scenicSpots));
+                            addItems(scenicSpots);
                         }
                     }
 
@@ -127,19 +127,19 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         });
     }
     private void onScenicSpotClick(ScenicSpotVO scenicSpotVO) {
-        dataSet(scenicSpotVO);
+        openScenicSpot(scenicSpotVO);
     }
     /**
      * A VIP spot shows the VIP hint only when payment applies (either flag) and the BEIDOU feature
      * is not usable. Every other case opens the spot directly.
      */
-    private void dataSet(ScenicSpotVO scenicSpotVO) {
+    private void openScenicSpot(ScenicSpotVO scenicSpotVO) {
         if(scenicSpotVO.isVip()&&(AppUtils.isPaymentRequired()||CacheUtils.isNeedPay())&&!CacheUtils.canUse(FeatureEnum.BEIDOU)){
             DialogVipHint dialogVipHint=DialogVipHint.create();
             dialogVipHint.setCallBack(s->onVipHintResult(s));
             dialogVipHint.show(getSupportFragmentManager(),"DialogVipHint");
         }else {
-            WebActivity42.startMe(MainActivity.this,scenicSpotVO);
+            WebActivity42.startMe(this,scenicSpotVO);
         }
     }
     private void onVipHintResult(String s) {
@@ -147,21 +147,20 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         // it opens login.
         if(s.equals("1")) {
             if (!TextUtils.isEmpty(CacheUtils.getUserPassword().getUserName())) {
-                new PaymentDialog(this) {
-                }.show();
+                new PaymentDialog(this).show();
             } else {
-                startActivity(new Intent(MainActivity.this, LoginDH19Activity.class));
+                startActivity(new Intent(this, LoginDH19Activity.class));
             }
         }
     }
     private void selectSecondTab(View view) {
-        setIon(1);
+        selectTab(1);
     }
     private void selectThirdTab(View view) {
-        setIon(2);
+        selectTab(2);
     }
     private void selectFourthTab(View view) {
-        setIon(3);
+        selectTab(3);
     }
 
 
@@ -169,7 +168,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
      * Highlights tab i and dims the rest, then jumps to page i without animation. i must be 0 to 3
      * to match the four pages.
      */
-    private void setIon(int i) {
+    private void selectTab(int i) {
         viewBinding.tvTabMap.setTextColor(i==0? Color.parseColor("#0EA8DE"):Color.parseColor("#333333"));
         viewBinding.tvTabCollect.setTextColor(i==1? Color.parseColor("#0EA8DE"):Color.parseColor("#333333"));
         viewBinding.tvTabYd.setTextColor(i==2? Color.parseColor("#0EA8DE"):Color.parseColor("#333333"));
@@ -225,8 +224,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                             // Search needs a known city. Without one, the user is told to wait and
                             // a RefreshEvents is posted to fetch the location again.
                             if(!TextUtils.isEmpty(MyApplication.getInstance().getLocation().getCity())){
-                                Search2Activity.startAc(MainActivity.this,"" +
-                                        "充电桩");
+                                Search2Activity.startAc(MainActivity.this,"充电桩");
                             }else {
                                 ToastUtils.show(MainActivity.this, "正在获取位置信息，请稍后再试.");
                                 EventBus.getDefault().post(new RefreshEvents());
@@ -266,7 +264,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
             }
         });
-        click2();
+        setupEntryClicks();
         viewBinding.musicClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -348,7 +346,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         // bottom sheet starts hidden.
         tabClick();
         viewPagerSet();
-        nets();
+        loadStreetList();
         BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(findViewById(R.id.design_bottom_sheet));
         bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         viewBinding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
@@ -373,7 +371,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     /**
      * 各功能入口的点击事件
      */
-    private void click2(){
+    private void setupEntryClicks(){
 
 
         viewBinding.searchEntry.setOnClickListener(new View.OnClickListener() {
@@ -576,11 +574,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
      * true hides all four tabs, false shows them. Only the tab buttons change; the pager itself is
      * untouched.
      */
-    public void isHide(boolean i){
-        viewBinding.tabMap.setVisibility(i?View.GONE:View.VISIBLE);
-        viewBinding.tabCollect.setVisibility(i?View.GONE:View.VISIBLE);
-        viewBinding.tabYd.setVisibility(i?View.GONE:View.VISIBLE);
-        viewBinding.tabMine.setVisibility(i?View.GONE:View.VISIBLE);
+    public void isHide(boolean hide){
+        viewBinding.tabMap.setVisibility(hide?View.GONE:View.VISIBLE);
+        viewBinding.tabCollect.setVisibility(hide?View.GONE:View.VISIBLE);
+        viewBinding.tabYd.setVisibility(hide?View.GONE:View.VISIBLE);
+        viewBinding.tabMine.setVisibility(hide?View.GONE:View.VISIBLE);
     }
 
     @Override

@@ -48,9 +48,9 @@ public class MainStreetActivity42 extends BaseActivity<ActivityMainStreetBinding
 		mFragments.add(DataLisFragment42.newInstance(1));
 		mFragments.add(DataLisFragment42.newInstance(2));
 		mFragments.add(DataLisFragment42.newInstance(3));
-		MyPagerAdapter mAdapter = new MyPagerAdapter(this);
-		mAdapter.setFragments(mFragments);
-		viewBinding.viewPager.setAdapter(mAdapter);
+		MyPagerAdapter adapter = new MyPagerAdapter(this);
+		adapter.setFragments(mFragments);
+		viewBinding.viewPager.setAdapter(adapter);
 		// A limit of 3 keeps all three pages alive, so switching tabs does not recreate them.
 		viewBinding.viewPager.setOffscreenPageLimit(3);
 		// Swiping is turned off, so pages change only through the tab clicks below. Those clicks
@@ -82,30 +82,30 @@ public class MainStreetActivity42 extends BaseActivity<ActivityMainStreetBinding
             @Override
             public void onClick(View v) {
                 // Indicator index 0 to 2 matches the page index. Both must change together.
-                setTag(0);
+                showIndicator(0);
                 viewBinding.viewPager.setCurrentItem(0,false);
             }
         });
 		viewBinding.centerLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setTag(1);
+                showIndicator(1);
                 viewBinding.viewPager.setCurrentItem(1,false);
             }
         });
 		viewBinding.rightLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setTag(2);
+                showIndicator(2);
                 viewBinding.viewPager.setCurrentItem(2,false);
             }
         });
 	}
 
-	private void setTag(int p) {
-		viewBinding.firstView.setVisibility(p == 0 ? View.VISIBLE : View.INVISIBLE);
-		viewBinding.secondView.setVisibility(p == 1 ? View.VISIBLE : View.INVISIBLE);
-		viewBinding.thirdView.setVisibility(p == 2 ? View.VISIBLE : View.INVISIBLE);
+	private void showIndicator(int index) {
+		viewBinding.firstView.setVisibility(index == 0 ? View.VISIBLE : View.INVISIBLE);
+		viewBinding.secondView.setVisibility(index == 1 ? View.VISIBLE : View.INVISIBLE);
+		viewBinding.thirdView.setVisibility(index == 2 ? View.VISIBLE : View.INVISIBLE);
 	}
 
 	public class MyPagerAdapter extends FragmentStateAdapter {

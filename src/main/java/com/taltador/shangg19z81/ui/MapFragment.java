@@ -265,7 +265,7 @@ public class MapFragment extends BaseFragment<FragmentMaptab2Binding> implements
     public void onLocationChanged(AMapLocation aMapLocation) {
         // Fixes that arrive after deactivate has cleared the listener are ignored.
         if (locationChangedListener != null && aMapLocation != null) {
-            if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
+            if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 // A latitude or longitude of 0 or Double.MIN_VALUE is treated as "no position"
                 // here, in moveToCurrentLocation and in the search methods. A real point on the
                 // equator or the prime meridian is ignored for the same reason.
@@ -303,8 +303,7 @@ public class MapFragment extends BaseFragment<FragmentMaptab2Binding> implements
                     }
                 }
             } else {
-                String errText = "定位失败," + aMapLocation.getErrorCode() + ": " + aMapLocation.getErrorInfo();
-                ToastUtils.show(context, errText);
+                ToastUtils.show(context, "定位失败," + aMapLocation.getErrorCode() + ": " + aMapLocation.getErrorInfo());
             }
         }
     }
@@ -315,7 +314,7 @@ public class MapFragment extends BaseFragment<FragmentMaptab2Binding> implements
         // result is always treated as parking and starts the charging search, and every later
         // result is treated as charging. chargingSearchDone is never reset, so a second parking
         // search gets reported as charging.
-        if (rCode == 1000) {
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             if (poiResult != null && poiResult.getQuery() != null) {
                 // Only the most recent query is accepted. searchCharging replaces poiQuery, so a
                 // late parking result is dropped once the charging search has started.
@@ -448,7 +447,7 @@ public class MapFragment extends BaseFragment<FragmentMaptab2Binding> implements
         MyLocationStyle myLocationStyle = new MyLocationStyle();
         // The blue dot refreshes every 5000 ms.
         myLocationStyle.interval(5000);
-        myLocationStyle.myLocationType(5);
+        myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATION_ROTATE_NO_CENTER);
         aMap.setMyLocationStyle(myLocationStyle);
         aMap.getUiSettings().setZoomControlsEnabled(false);
         aMap.getUiSettings().setIndoorSwitchEnabled(false);
@@ -568,10 +567,9 @@ public class MapFragment extends BaseFragment<FragmentMaptab2Binding> implements
      * restores the same choice later.
      */
     private void toggleTraffic(View view) {
-        AMap aMap = this.aMap;
         if (aMap != null) {
             boolean visible = !aMap.isTrafficEnabled();
-            this.aMap.setTrafficEnabled(visible);
+            aMap.setTrafficEnabled(visible);
             SettingConfig.setTrafficEnable(visible);
             binding.traffic.setImageResource(visible?R.mipmap.set_lk_s:R.mipmap.set_lk);
         }
